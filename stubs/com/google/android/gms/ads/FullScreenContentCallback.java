@@ -1,0 +1,9 @@
+// Stand-in for the Google Mobile Ads SDK, which no registry here serves: not the SDK itself.
+package com.google.android.gms.ads;
+
+/** Told when a full-screen ad is closed. */
+public class FullScreenContentCallback {
+
+    public void onAdDismissedFullScreenContent() {
+    }
+}
