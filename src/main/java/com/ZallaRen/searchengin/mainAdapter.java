@@ -102,11 +102,11 @@ public class mainAdapter extends RecyclerView.Adapter<mainAdapter.mainViewHolder
                                 public void onAdDismissedFullScreenContent() {
                                     super.onAdDismissedFullScreenContent();
                                     // The text is read again when the ad closes, not when the
-                                    // button was tapped, so edits made in between are used. Only
-                                    // spaces are replaced. For example, "red car" becomes
-                                    // "q=red%20car". Every other character goes to Uri.parse
-                                    // unchanged, and an empty box gives a URL ending in "q=".
-                                    Uri uri = Uri.parse("https://www.google.com/search?q=" + holder.editText.getText().toString().replace(" ", "%20"));
+                                    // button was tapped, so edits made in between are used. The
+                                    // whole text is percent-encoded, so it stays one value: "red
+                                    // car & C#" becomes "q=red%20car%20%26%20C%23", and an empty
+                                    // box gives a URL ending in "q=".
+                                    Uri uri = Uri.parse("https://www.google.com/search?q=" + Uri.encode(holder.editText.getText().toString()));
                                     Intent i = new Intent(Intent.ACTION_VIEW, uri);
                                     // startActivity from an Activity context needs no
                                     // FLAG_ACTIVITY_NEW_TASK. It throws ActivityNotFoundException
@@ -125,7 +125,7 @@ public class mainAdapter extends RecyclerView.Adapter<mainAdapter.mainViewHolder
                             // No ad is loaded because it is still loading, it failed, or it was
                             // used. This branch never calls setAdsload(), so new ads are requested
                             // only from the constructor and after a dismissal.
-                            Uri uri = Uri.parse("https://www.google.com/search?q=" + holder.editText.getText().toString().replace(" ", "%20"));
+                            Uri uri = Uri.parse("https://www.google.com/search?q=" + Uri.encode(holder.editText.getText().toString()));
                             Intent i = new Intent(Intent.ACTION_VIEW, uri);
                             mContext.startActivity(i);
                         }
@@ -141,7 +141,7 @@ public class mainAdapter extends RecyclerView.Adapter<mainAdapter.mainViewHolder
                                     super.onAdDismissedFullScreenContent();
                                     // Same steps as case 0. Only the host and path of the prefix
                                     // differ.
-                                    Uri uri = Uri.parse("https://pk.search.yahoo.com/search?q=" + holder.editText.getText().toString().replace(" ", "%20"));
+                                    Uri uri = Uri.parse("https://pk.search.yahoo.com/search?q=" + Uri.encode(holder.editText.getText().toString()));
                                     Intent i = new Intent(Intent.ACTION_VIEW, uri);
                                     mContext.startActivity(i);
                                     mInterstitialAd=null;
@@ -150,7 +150,7 @@ public class mainAdapter extends RecyclerView.Adapter<mainAdapter.mainViewHolder
                             });
 
                         } else {
-                            Uri uri = Uri.parse("https://pk.search.yahoo.com/search?q=" + holder.editText.getText().toString().replace(" ", "%20"));
+                            Uri uri = Uri.parse("https://pk.search.yahoo.com/search?q=" + Uri.encode(holder.editText.getText().toString()));
                             Intent i = new Intent(Intent.ACTION_VIEW, uri);
                             mContext.startActivity(i);
                         }
@@ -165,7 +165,7 @@ public class mainAdapter extends RecyclerView.Adapter<mainAdapter.mainViewHolder
                                 public void onAdDismissedFullScreenContent() {
                                     super.onAdDismissedFullScreenContent();
                                     // Same steps as case 0, with the query as the q parameter.
-                                    Uri uri = Uri.parse("https://www.bing.com/search?q=" + holder.editText.getText().toString().replace(" ", "%20"));
+                                    Uri uri = Uri.parse("https://www.bing.com/search?q=" + Uri.encode(holder.editText.getText().toString()));
                                     Intent i = new Intent(Intent.ACTION_VIEW, uri);
                                     mContext.startActivity(i);
                                     mInterstitialAd=null;
@@ -175,7 +175,7 @@ public class mainAdapter extends RecyclerView.Adapter<mainAdapter.mainViewHolder
                             });
 
                         } else {
-                            Uri uri = Uri.parse("https://www.bing.com/search?q=" + holder.editText.getText().toString().replace(" ", "%20"));
+                            Uri uri = Uri.parse("https://www.bing.com/search?q=" + Uri.encode(holder.editText.getText().toString()));
                             Intent i = new Intent(Intent.ACTION_VIEW, uri);
                             mContext.startActivity(i);
                         }
@@ -191,7 +191,7 @@ public class mainAdapter extends RecyclerView.Adapter<mainAdapter.mainViewHolder
                                 public void onAdDismissedFullScreenContent() {
                                     super.onAdDismissedFullScreenContent();
                                     // Same steps as case 0, with the query as the q parameter.
-                                    Uri uri = Uri.parse("https://listado.mercadolibre.com.ar/search?q=" + holder.editText.getText().toString().replace(" ", "%20"));
+                                    Uri uri = Uri.parse("https://listado.mercadolibre.com.ar/search?q=" + Uri.encode(holder.editText.getText().toString()));
                                     Intent i = new Intent(Intent.ACTION_VIEW, uri);
                                     mContext.startActivity(i);
                                     mInterstitialAd=null;
@@ -200,7 +200,7 @@ public class mainAdapter extends RecyclerView.Adapter<mainAdapter.mainViewHolder
                             });
 
                         } else {
-                            Uri uri = Uri.parse("https://listado.mercadolibre.com.ar/search?q=" + holder.editText.getText().toString().replace(" ", "%20"));
+                            Uri uri = Uri.parse("https://listado.mercadolibre.com.ar/search?q=" + Uri.encode(holder.editText.getText().toString()));
                             Intent i = new Intent(Intent.ACTION_VIEW, uri);
                             mContext.startActivity(i);
                         }
@@ -217,7 +217,7 @@ public class mainAdapter extends RecyclerView.Adapter<mainAdapter.mainViewHolder
                                     super.onAdDismissedFullScreenContent();
                                     // Same steps as case 0. The query is appended to a wiki path
                                     // as the q parameter.
-                                    Uri uri = Uri.parse("https://en.m.wikipedia.org/wiki/search?q=" + holder.editText.getText().toString().replace(" ", "%20"));
+                                    Uri uri = Uri.parse("https://en.m.wikipedia.org/wiki/search?q=" + Uri.encode(holder.editText.getText().toString()));
                                     Intent i = new Intent(Intent.ACTION_VIEW, uri);
                                     mContext.startActivity(i);
                                     mInterstitialAd=null;
@@ -227,7 +227,7 @@ public class mainAdapter extends RecyclerView.Adapter<mainAdapter.mainViewHolder
                             });
 
                         } else {
-                            Uri uri = Uri.parse("https://en.m.wikipedia.org/wiki/search?q=" + holder.editText.getText().toString().replace(" ", "%20"));
+                            Uri uri = Uri.parse("https://en.m.wikipedia.org/wiki/search?q=" + Uri.encode(holder.editText.getText().toString()));
                             Intent i = new Intent(Intent.ACTION_VIEW, uri);
                             mContext.startActivity(i);
                         }
@@ -242,7 +242,7 @@ public class mainAdapter extends RecyclerView.Adapter<mainAdapter.mainViewHolder
                                 public void onAdDismissedFullScreenContent() {
                                     super.onAdDismissedFullScreenContent();
                                     // Same steps as case 0, with the query as the q parameter.
-                                    Uri uri = Uri.parse("https://www.info.com/search?q=" + holder.editText.getText().toString().replace(" ", "%20"));
+                                    Uri uri = Uri.parse("https://www.info.com/search?q=" + Uri.encode(holder.editText.getText().toString()));
                                     Intent i = new Intent(Intent.ACTION_VIEW, uri);
                                     mContext.startActivity(i);
                                     mInterstitialAd=null;
@@ -252,7 +252,7 @@ public class mainAdapter extends RecyclerView.Adapter<mainAdapter.mainViewHolder
                             });
 
                         } else {
-                            Uri uri = Uri.parse("https://www.info.com/search?q=" + holder.editText.getText().toString().replace(" ", "%20"));
+                            Uri uri = Uri.parse("https://www.info.com/search?q=" + Uri.encode(holder.editText.getText().toString()));
                             Intent i = new Intent(Intent.ACTION_VIEW, uri);
                             mContext.startActivity(i);
                         }
@@ -267,7 +267,7 @@ public class mainAdapter extends RecyclerView.Adapter<mainAdapter.mainViewHolder
                                 public void onAdDismissedFullScreenContent() {
                                     super.onAdDismissedFullScreenContent();
                                     // Same steps as case 0, with the query as the q parameter.
-                                    Uri uri = Uri.parse("https://search.aol.com/search?q=" + holder.editText.getText().toString().replace(" ", "%20"));
+                                    Uri uri = Uri.parse("https://search.aol.com/search?q=" + Uri.encode(holder.editText.getText().toString()));
                                     Intent i = new Intent(Intent.ACTION_VIEW, uri);
                                     mContext.startActivity(i);
                                     mInterstitialAd=null;
@@ -277,7 +277,7 @@ public class mainAdapter extends RecyclerView.Adapter<mainAdapter.mainViewHolder
                             });
 
                         } else {
-                            Uri uri = Uri.parse("https://search.aol.com/search?q=" + holder.editText.getText().toString().replace(" ", "%20"));
+                            Uri uri = Uri.parse("https://search.aol.com/search?q=" + Uri.encode(holder.editText.getText().toString()));
                             Intent i = new Intent(Intent.ACTION_VIEW, uri);
                             mContext.startActivity(i);
                         }
@@ -293,7 +293,7 @@ public class mainAdapter extends RecyclerView.Adapter<mainAdapter.mainViewHolder
                                     super.onAdDismissedFullScreenContent();
                                     // Here the query goes into the parameter named query, not q,
                                     // because the prefix ends in "query=".
-                                    Uri uri = Uri.parse("https://archive.org/search.php?query=" + holder.editText.getText().toString().replace(" ", "%20"));
+                                    Uri uri = Uri.parse("https://archive.org/search.php?query=" + Uri.encode(holder.editText.getText().toString()));
                                     Intent i = new Intent(Intent.ACTION_VIEW, uri);
                                     mContext.startActivity(i);
                                     mInterstitialAd=null;
@@ -303,7 +303,7 @@ public class mainAdapter extends RecyclerView.Adapter<mainAdapter.mainViewHolder
                             });
 
                         } else {
-                            Uri uri = Uri.parse("https://archive.org/search.php?query=" + holder.editText.getText().toString().replace(" ", "%20"));
+                            Uri uri = Uri.parse("https://archive.org/search.php?query=" + Uri.encode(holder.editText.getText().toString()));
                             Intent i = new Intent(Intent.ACTION_VIEW, uri);
                             mContext.startActivity(i);
                         }
@@ -318,7 +318,7 @@ public class mainAdapter extends RecyclerView.Adapter<mainAdapter.mainViewHolder
                                 public void onAdDismissedFullScreenContent() {
                                     super.onAdDismissedFullScreenContent();
                                     // Same steps as case 0, with the query as the q parameter.
-                                    Uri uri = Uri.parse("https://search.daum.net/search?q=" + holder.editText.getText().toString().replace(" ", "%20"));
+                                    Uri uri = Uri.parse("https://search.daum.net/search?q=" + Uri.encode(holder.editText.getText().toString()));
                                     Intent i = new Intent(Intent.ACTION_VIEW, uri);
                                     mContext.startActivity(i);
                                     mInterstitialAd=null;
@@ -328,7 +328,7 @@ public class mainAdapter extends RecyclerView.Adapter<mainAdapter.mainViewHolder
                             });
 
                         } else {
-                            Uri uri = Uri.parse("https://search.daum.net/search?q=" + holder.editText.getText().toString().replace(" ", "%20"));
+                            Uri uri = Uri.parse("https://search.daum.net/search?q=" + Uri.encode(holder.editText.getText().toString()));
                             Intent i = new Intent(Intent.ACTION_VIEW, uri);
                             mContext.startActivity(i);
                         }
@@ -345,7 +345,7 @@ public class mainAdapter extends RecyclerView.Adapter<mainAdapter.mainViewHolder
                                     super.onAdDismissedFullScreenContent();
                                     // Same steps as case 0. The prefix points at a script path
                                     // with the q parameter.
-                                    Uri uri = Uri.parse("https://www.picsearch.com/index.cgi?q=" + holder.editText.getText().toString().replace(" ", "%20"));
+                                    Uri uri = Uri.parse("https://www.picsearch.com/index.cgi?q=" + Uri.encode(holder.editText.getText().toString()));
                                     Intent i = new Intent(Intent.ACTION_VIEW, uri);
                                     mContext.startActivity(i);
                                     mInterstitialAd=null;
@@ -355,7 +355,7 @@ public class mainAdapter extends RecyclerView.Adapter<mainAdapter.mainViewHolder
                             });
 
                         } else {
-                            Uri uri = Uri.parse("https://www.picsearch.com/index.cgi?q=" + holder.editText.getText().toString().replace(" ", "%20"));
+                            Uri uri = Uri.parse("https://www.picsearch.com/index.cgi?q=" + Uri.encode(holder.editText.getText().toString()));
                             Intent i = new Intent(Intent.ACTION_VIEW, uri);
                             mContext.startActivity(i);
                         }
@@ -371,7 +371,7 @@ public class mainAdapter extends RecyclerView.Adapter<mainAdapter.mainViewHolder
                                     super.onAdDismissedFullScreenContent();
                                     // Uses the same prefix as case 2, so rows 2 and 10 open the
                                     // same search.
-                                    Uri uri = Uri.parse("https://www.bing.com/search?q=" + holder.editText.getText().toString().replace(" ", "%20"));
+                                    Uri uri = Uri.parse("https://www.bing.com/search?q=" + Uri.encode(holder.editText.getText().toString()));
                                     Intent i = new Intent(Intent.ACTION_VIEW, uri);
                                     mContext.startActivity(i);
                                     mInterstitialAd=null;
@@ -381,7 +381,7 @@ public class mainAdapter extends RecyclerView.Adapter<mainAdapter.mainViewHolder
                             });
 
                         } else {
-                            Uri uri = Uri.parse("https://www.bing.com/search?q=" + holder.editText.getText().toString().replace(" ", "%20"));
+                            Uri uri = Uri.parse("https://www.bing.com/search?q=" + Uri.encode(holder.editText.getText().toString()));
                             Intent i = new Intent(Intent.ACTION_VIEW, uri);
                             mContext.startActivity(i);
                         }
@@ -398,7 +398,7 @@ public class mainAdapter extends RecyclerView.Adapter<mainAdapter.mainViewHolder
                                     super.onAdDismissedFullScreenContent();
                                     // The prefix has no path before the query string, so the query
                                     // follows "/?q=".
-                                    Uri uri = Uri.parse("https://www.qwant.com/?q=" + holder.editText.getText().toString().replace(" ", "%20"));
+                                    Uri uri = Uri.parse("https://www.qwant.com/?q=" + Uri.encode(holder.editText.getText().toString()));
                                     Intent i = new Intent(Intent.ACTION_VIEW, uri);
                                     mContext.startActivity(i);
                                     mInterstitialAd=null;
@@ -408,7 +408,7 @@ public class mainAdapter extends RecyclerView.Adapter<mainAdapter.mainViewHolder
                             });
 
                         } else {
-                            Uri uri = Uri.parse("https://www.qwant.com/?q=" + holder.editText.getText().toString().replace(" ", "%20"));
+                            Uri uri = Uri.parse("https://www.qwant.com/?q=" + Uri.encode(holder.editText.getText().toString()));
                             Intent i = new Intent(Intent.ACTION_VIEW, uri);
                             mContext.startActivity(i);
                         }
@@ -425,7 +425,7 @@ public class mainAdapter extends RecyclerView.Adapter<mainAdapter.mainViewHolder
                                     super.onAdDismissedFullScreenContent();
                                     // Here the query goes into the parameter i, because the prefix
                                     // ends in "i=".
-                                    Uri uri = Uri.parse("https://www.wolframalpha.com/input/?i=" + holder.editText.getText().toString().replace(" ", "%20"));
+                                    Uri uri = Uri.parse("https://www.wolframalpha.com/input/?i=" + Uri.encode(holder.editText.getText().toString()));
                                     Intent i = new Intent(Intent.ACTION_VIEW, uri);
                                     mContext.startActivity(i);
                                     mInterstitialAd=null;
@@ -435,7 +435,7 @@ public class mainAdapter extends RecyclerView.Adapter<mainAdapter.mainViewHolder
                             });
 
                         } else {
-                            Uri uri = Uri.parse("https://www.wolframalpha.com/input/?i=" + holder.editText.getText().toString().replace(" ", "%20"));
+                            Uri uri = Uri.parse("https://www.wolframalpha.com/input/?i=" + Uri.encode(holder.editText.getText().toString()));
                             Intent i = new Intent(Intent.ACTION_VIEW, uri);
                             mContext.startActivity(i);
                         }
@@ -453,7 +453,7 @@ public class mainAdapter extends RecyclerView.Adapter<mainAdapter.mainViewHolder
                                     // The prefix carries several fixed parameters before "query=".
                                     // The typed text must stay last so it becomes the value of
                                     // query.
-                                    Uri uri = Uri.parse("https://search.naver.com/search.naver?where=nexearch&sm=top_hty&fbm=1&ie=utf8&query=" + holder.editText.getText().toString().replace(" ", "%20"));
+                                    Uri uri = Uri.parse("https://search.naver.com/search.naver?where=nexearch&sm=top_hty&fbm=1&ie=utf8&query=" + Uri.encode(holder.editText.getText().toString()));
                                     Intent i = new Intent(Intent.ACTION_VIEW, uri);
                                     mContext.startActivity(i);
                                     mInterstitialAd=null;
@@ -463,7 +463,7 @@ public class mainAdapter extends RecyclerView.Adapter<mainAdapter.mainViewHolder
                             });
 
                         } else {
-                            Uri uri = Uri.parse("https://search.naver.com/search.naver?where=nexearch&sm=top_hty&fbm=1&ie=utf8&query=" + holder.editText.getText().toString().replace(" ", "%20"));
+                            Uri uri = Uri.parse("https://search.naver.com/search.naver?where=nexearch&sm=top_hty&fbm=1&ie=utf8&query=" + Uri.encode(holder.editText.getText().toString()));
                             Intent i = new Intent(Intent.ACTION_VIEW, uri);
                             mContext.startActivity(i);
                         }
@@ -482,7 +482,7 @@ public class mainAdapter extends RecyclerView.Adapter<mainAdapter.mainViewHolder
                                     // Fixed parameters come first and the query is the final wd
                                     // parameter. Moving it earlier would put the text into a
                                     // different parameter.
-                                    Uri uri = Uri.parse("https://www.baidu.com/s?ie=utf-8&f=8&rsv_bp=0&rsv_idx=1&tn=baidu&wd=" + holder.editText.getText().toString().replace(" ", "%20"));
+                                    Uri uri = Uri.parse("https://www.baidu.com/s?ie=utf-8&f=8&rsv_bp=0&rsv_idx=1&tn=baidu&wd=" + Uri.encode(holder.editText.getText().toString()));
                                     Intent i = new Intent(Intent.ACTION_VIEW, uri);
                                     mContext.startActivity(i);
                                     mInterstitialAd=null;
@@ -492,7 +492,7 @@ public class mainAdapter extends RecyclerView.Adapter<mainAdapter.mainViewHolder
                             });
 
                         } else {
-                            Uri uri = Uri.parse("https://www.baidu.com/s?ie=utf-8&f=8&rsv_bp=0&rsv_idx=1&tn=baidu&wd=" + holder.editText.getText().toString().replace(" ", "%20"));
+                            Uri uri = Uri.parse("https://www.baidu.com/s?ie=utf-8&f=8&rsv_bp=0&rsv_idx=1&tn=baidu&wd=" + Uri.encode(holder.editText.getText().toString()));
                             Intent i = new Intent(Intent.ACTION_VIEW, uri);
                             mContext.startActivity(i);
                         }
@@ -509,7 +509,7 @@ public class mainAdapter extends RecyclerView.Adapter<mainAdapter.mainViewHolder
                                     super.onAdDismissedFullScreenContent();
                                     // Here the query goes into the parameter text, because the
                                     // prefix ends in "text=".
-                                    Uri uri = Uri.parse("https://yandex.com/search/touch/?text=" + holder.editText.getText().toString().replace(" ", "%20"));
+                                    Uri uri = Uri.parse("https://yandex.com/search/touch/?text=" + Uri.encode(holder.editText.getText().toString()));
                                     Intent i = new Intent(Intent.ACTION_VIEW, uri);
                                     mContext.startActivity(i);
                                     mInterstitialAd=null;
@@ -519,7 +519,7 @@ public class mainAdapter extends RecyclerView.Adapter<mainAdapter.mainViewHolder
                             });
 
                         } else {
-                            Uri uri = Uri.parse("https://yandex.com/search/touch/?text=" + holder.editText.getText().toString().replace(" ", "%20"));
+                            Uri uri = Uri.parse("https://yandex.com/search/touch/?text=" + Uri.encode(holder.editText.getText().toString()));
                             Intent i = new Intent(Intent.ACTION_VIEW, uri);
                             mContext.startActivity(i);
                         }
@@ -535,7 +535,7 @@ public class mainAdapter extends RecyclerView.Adapter<mainAdapter.mainViewHolder
                                 public void onAdDismissedFullScreenContent() {
                                     super.onAdDismissedFullScreenContent();
                                     // Same steps as case 0, with the query as the q parameter.
-                                    Uri uri = Uri.parse("https://uk.ask.com/web?q=" + holder.editText.getText().toString().replace(" ", "%20"));
+                                    Uri uri = Uri.parse("https://uk.ask.com/web?q=" + Uri.encode(holder.editText.getText().toString()));
                                     Intent i = new Intent(Intent.ACTION_VIEW, uri);
                                     mContext.startActivity(i);
                                     mInterstitialAd=null;
@@ -545,7 +545,7 @@ public class mainAdapter extends RecyclerView.Adapter<mainAdapter.mainViewHolder
                             });
 
                         } else {
-                            Uri uri = Uri.parse("https://uk.ask.com/web?q=" + holder.editText.getText().toString().replace(" ", "%20"));
+                            Uri uri = Uri.parse("https://uk.ask.com/web?q=" + Uri.encode(holder.editText.getText().toString()));
                             Intent i = new Intent(Intent.ACTION_VIEW, uri);
                             mContext.startActivity(i);
                         }
@@ -561,7 +561,7 @@ public class mainAdapter extends RecyclerView.Adapter<mainAdapter.mainViewHolder
                                 public void onAdDismissedFullScreenContent() {
                                     super.onAdDismissedFullScreenContent();
                                     // Same steps as case 0, with the query as the q parameter.
-                                    Uri uri = Uri.parse("https://m.kiddle.co/s.php?q=" + holder.editText.getText().toString().replace(" ", "%20"));
+                                    Uri uri = Uri.parse("https://m.kiddle.co/s.php?q=" + Uri.encode(holder.editText.getText().toString()));
                                     Intent i = new Intent(Intent.ACTION_VIEW, uri);
                                     mContext.startActivity(i);
                                     mInterstitialAd=null;
@@ -571,7 +571,7 @@ public class mainAdapter extends RecyclerView.Adapter<mainAdapter.mainViewHolder
                             });
 
                         } else {
-                            Uri uri = Uri.parse("https://m.kiddle.co/s.php?q=" + holder.editText.getText().toString().replace(" ", "%20"));
+                            Uri uri = Uri.parse("https://m.kiddle.co/s.php?q=" + Uri.encode(holder.editText.getText().toString()));
                             Intent i = new Intent(Intent.ACTION_VIEW, uri);
                             mContext.startActivity(i);
                         }
@@ -587,7 +587,7 @@ public class mainAdapter extends RecyclerView.Adapter<mainAdapter.mainViewHolder
                                 public void onAdDismissedFullScreenContent() {
                                     super.onAdDismissedFullScreenContent();
                                     // Same steps as case 0, with the query as the q parameter.
-                                    Uri uri = Uri.parse("https://results.dogpile.com/search/web?q=" + holder.editText.getText().toString().replace(" ", "%20"));
+                                    Uri uri = Uri.parse("https://results.dogpile.com/search/web?q=" + Uri.encode(holder.editText.getText().toString()));
                                     Intent i = new Intent(Intent.ACTION_VIEW, uri);
                                     mContext.startActivity(i);
                                     mInterstitialAd=null;
@@ -597,7 +597,7 @@ public class mainAdapter extends RecyclerView.Adapter<mainAdapter.mainViewHolder
                             });
 
                         } else {
-                            Uri uri = Uri.parse("https://results.dogpile.com/search/web?q=" + holder.editText.getText().toString().replace(" ", "%20"));
+                            Uri uri = Uri.parse("https://results.dogpile.com/search/web?q=" + Uri.encode(holder.editText.getText().toString()));
                             Intent i = new Intent(Intent.ACTION_VIEW, uri);
                             mContext.startActivity(i);
                         }
@@ -613,7 +613,7 @@ public class mainAdapter extends RecyclerView.Adapter<mainAdapter.mainViewHolder
                                 public void onAdDismissedFullScreenContent() {
                                     super.onAdDismissedFullScreenContent();
                                     // Same steps as case 0, with the query as the q parameter.
-                                    Uri uri = Uri.parse("https://search.lycos.com/web/?q=" + holder.editText.getText().toString().replace(" ", "%20"));
+                                    Uri uri = Uri.parse("https://search.lycos.com/web/?q=" + Uri.encode(holder.editText.getText().toString()));
                                     Intent i = new Intent(Intent.ACTION_VIEW, uri);
                                     mContext.startActivity(i);
                                     mInterstitialAd=null;
@@ -623,7 +623,7 @@ public class mainAdapter extends RecyclerView.Adapter<mainAdapter.mainViewHolder
                             });
 
                         } else {
-                            Uri uri = Uri.parse("https://search.lycos.com/web/?q=" + holder.editText.getText().toString().replace(" ", "%20"));
+                            Uri uri = Uri.parse("https://search.lycos.com/web/?q=" + Uri.encode(holder.editText.getText().toString()));
                             Intent i = new Intent(Intent.ACTION_VIEW, uri);
                             mContext.startActivity(i);
                         }

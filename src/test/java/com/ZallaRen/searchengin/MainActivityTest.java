@@ -107,9 +107,9 @@ public class MainActivityTest {
     @Test
     public void eachRowSearchesItsEngineForTheTypedTextWithAndWithoutAnInterstitial() {
         for (int i = 0; i < PREFIXES.length; i++) {
-            tap(i, "red car");
+            tap(i, "red car & C++ #1");
             looper.idle();
-            assertSearch(PREFIXES[i] + "red%20car", started());
+            assertSearch(PREFIXES[i] + "red%20car%20%26%20C%2B%2B%20%231", started());
         }
         // The ad loaded last is shown; the load after it fails, so later taps search at once.
         FullScreenAd.failLoads = true;
@@ -117,8 +117,8 @@ public class MainActivityTest {
         looper.idle();
         assertSearch(PREFIXES[0], started());
         for (int i = 0; i < PREFIXES.length; i++) {
-            tap(i, "red car");
-            assertSearch(PREFIXES[i] + "red%20car", started());
+            tap(i, "red car & C++ #1");
+            assertSearch(PREFIXES[i] + "red%20car%20%26%20C%2B%2B%20%231", started());
         }
     }
 
