@@ -17,6 +17,7 @@ import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
@@ -94,9 +95,9 @@ public class mainAdapter extends RecyclerView.Adapter<mainAdapter.mainViewHolder
                         if (mInterstitialAd != null) {
                             // Throws ClassCastException if mContext is not an Activity.
                             mInterstitialAd.show((Activity) mContext);
-                            // The callback is set on the ad object that was just shown. Only its
-                            // dismissal is handled, so nothing here opens the search if the ad
-                            // fails to show.
+                            // The callback is set on the ad object that was just shown. A failure
+                            // to show is handled as a dismissal, so the search still opens and a
+                            // new ad is loaded.
                             mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback(){
                                 @Override
                                 public void onAdDismissedFullScreenContent() {
@@ -119,12 +120,17 @@ public class mainAdapter extends RecyclerView.Adapter<mainAdapter.mainViewHolder
                                     setAdsload();
 
                                 }
+
+                                @Override
+                                public void onAdFailedToShowFullScreenContent(AdError adError) {
+                                    onAdDismissedFullScreenContent();
+                                }
                             });
 
                         } else {
                             // No ad is loaded because it is still loading, it failed, or it was
                             // used. This branch never calls setAdsload(), so new ads are requested
-                            // only from the constructor and after a dismissal.
+                            // only from the constructor and after a dismissal or failed show.
                             Uri uri = Uri.parse("https://www.google.com/search?q=" + Uri.encode(holder.editText.getText().toString()));
                             Intent i = new Intent(Intent.ACTION_VIEW, uri);
                             mContext.startActivity(i);
@@ -146,6 +152,11 @@ public class mainAdapter extends RecyclerView.Adapter<mainAdapter.mainViewHolder
                                     mContext.startActivity(i);
                                     mInterstitialAd=null;
                                     setAdsload();
+                                }
+
+                                @Override
+                                public void onAdFailedToShowFullScreenContent(AdError adError) {
+                                    onAdDismissedFullScreenContent();
                                 }
                             });
 
@@ -172,6 +183,11 @@ public class mainAdapter extends RecyclerView.Adapter<mainAdapter.mainViewHolder
                                     setAdsload();
 
                                 }
+
+                                @Override
+                                public void onAdFailedToShowFullScreenContent(AdError adError) {
+                                    onAdDismissedFullScreenContent();
+                                }
                             });
 
                         } else {
@@ -196,6 +212,11 @@ public class mainAdapter extends RecyclerView.Adapter<mainAdapter.mainViewHolder
                                     mContext.startActivity(i);
                                     mInterstitialAd=null;
                                     setAdsload();
+                                }
+
+                                @Override
+                                public void onAdFailedToShowFullScreenContent(AdError adError) {
+                                    onAdDismissedFullScreenContent();
                                 }
                             });
 
@@ -224,6 +245,11 @@ public class mainAdapter extends RecyclerView.Adapter<mainAdapter.mainViewHolder
                                     setAdsload();
 
                                 }
+
+                                @Override
+                                public void onAdFailedToShowFullScreenContent(AdError adError) {
+                                    onAdDismissedFullScreenContent();
+                                }
                             });
 
                         } else {
@@ -249,6 +275,11 @@ public class mainAdapter extends RecyclerView.Adapter<mainAdapter.mainViewHolder
                                     setAdsload();
 
                                 }
+
+                                @Override
+                                public void onAdFailedToShowFullScreenContent(AdError adError) {
+                                    onAdDismissedFullScreenContent();
+                                }
                             });
 
                         } else {
@@ -273,6 +304,11 @@ public class mainAdapter extends RecyclerView.Adapter<mainAdapter.mainViewHolder
                                     mInterstitialAd=null;
                                     setAdsload();
 
+                                }
+
+                                @Override
+                                public void onAdFailedToShowFullScreenContent(AdError adError) {
+                                    onAdDismissedFullScreenContent();
                                 }
                             });
 
@@ -300,6 +336,11 @@ public class mainAdapter extends RecyclerView.Adapter<mainAdapter.mainViewHolder
                                     setAdsload();
 
                                 }
+
+                                @Override
+                                public void onAdFailedToShowFullScreenContent(AdError adError) {
+                                    onAdDismissedFullScreenContent();
+                                }
                             });
 
                         } else {
@@ -324,6 +365,11 @@ public class mainAdapter extends RecyclerView.Adapter<mainAdapter.mainViewHolder
                                     mInterstitialAd=null;
                                     setAdsload();
 
+                                }
+
+                                @Override
+                                public void onAdFailedToShowFullScreenContent(AdError adError) {
+                                    onAdDismissedFullScreenContent();
                                 }
                             });
 
@@ -352,6 +398,11 @@ public class mainAdapter extends RecyclerView.Adapter<mainAdapter.mainViewHolder
                                     setAdsload();
 
                                 }
+
+                                @Override
+                                public void onAdFailedToShowFullScreenContent(AdError adError) {
+                                    onAdDismissedFullScreenContent();
+                                }
                             });
 
                         } else {
@@ -377,6 +428,11 @@ public class mainAdapter extends RecyclerView.Adapter<mainAdapter.mainViewHolder
                                     mInterstitialAd=null;
                                     setAdsload();
 
+                                }
+
+                                @Override
+                                public void onAdFailedToShowFullScreenContent(AdError adError) {
+                                    onAdDismissedFullScreenContent();
                                 }
                             });
 
@@ -405,6 +461,11 @@ public class mainAdapter extends RecyclerView.Adapter<mainAdapter.mainViewHolder
                                     setAdsload();
 
                                 }
+
+                                @Override
+                                public void onAdFailedToShowFullScreenContent(AdError adError) {
+                                    onAdDismissedFullScreenContent();
+                                }
                             });
 
                         } else {
@@ -431,6 +492,11 @@ public class mainAdapter extends RecyclerView.Adapter<mainAdapter.mainViewHolder
                                     mInterstitialAd=null;
                                     setAdsload();
 
+                                }
+
+                                @Override
+                                public void onAdFailedToShowFullScreenContent(AdError adError) {
+                                    onAdDismissedFullScreenContent();
                                 }
                             });
 
@@ -459,6 +525,11 @@ public class mainAdapter extends RecyclerView.Adapter<mainAdapter.mainViewHolder
                                     mInterstitialAd=null;
                                     setAdsload();
 
+                                }
+
+                                @Override
+                                public void onAdFailedToShowFullScreenContent(AdError adError) {
+                                    onAdDismissedFullScreenContent();
                                 }
                             });
 
@@ -489,6 +560,11 @@ public class mainAdapter extends RecyclerView.Adapter<mainAdapter.mainViewHolder
                                     setAdsload();
 
                                 }
+
+                                @Override
+                                public void onAdFailedToShowFullScreenContent(AdError adError) {
+                                    onAdDismissedFullScreenContent();
+                                }
                             });
 
                         } else {
@@ -516,6 +592,11 @@ public class mainAdapter extends RecyclerView.Adapter<mainAdapter.mainViewHolder
                                     setAdsload();
 
                                 }
+
+                                @Override
+                                public void onAdFailedToShowFullScreenContent(AdError adError) {
+                                    onAdDismissedFullScreenContent();
+                                }
                             });
 
                         } else {
@@ -541,6 +622,11 @@ public class mainAdapter extends RecyclerView.Adapter<mainAdapter.mainViewHolder
                                     mInterstitialAd=null;
                                     setAdsload();
 
+                                }
+
+                                @Override
+                                public void onAdFailedToShowFullScreenContent(AdError adError) {
+                                    onAdDismissedFullScreenContent();
                                 }
                             });
 
@@ -568,6 +654,11 @@ public class mainAdapter extends RecyclerView.Adapter<mainAdapter.mainViewHolder
                                     setAdsload();
 
                                 }
+
+                                @Override
+                                public void onAdFailedToShowFullScreenContent(AdError adError) {
+                                    onAdDismissedFullScreenContent();
+                                }
                             });
 
                         } else {
@@ -594,6 +685,11 @@ public class mainAdapter extends RecyclerView.Adapter<mainAdapter.mainViewHolder
                                     setAdsload();
 
                                 }
+
+                                @Override
+                                public void onAdFailedToShowFullScreenContent(AdError adError) {
+                                    onAdDismissedFullScreenContent();
+                                }
                             });
 
                         } else {
@@ -619,6 +715,11 @@ public class mainAdapter extends RecyclerView.Adapter<mainAdapter.mainViewHolder
                                     mInterstitialAd=null;
                                     setAdsload();
 
+                                }
+
+                                @Override
+                                public void onAdFailedToShowFullScreenContent(AdError adError) {
+                                    onAdDismissedFullScreenContent();
                                 }
                             });
 
@@ -688,7 +789,7 @@ public class mainAdapter extends RecyclerView.Adapter<mainAdapter.mainViewHolder
                     @Override
                     public void onAdLoaded(InterstitialAd interstitialAd) {
                         // Makes the ad available to the next button tap, and stays set until that
-                        // ad is dismissed.
+                        // ad is dismissed or fails to show.
                         mInterstitialAd = interstitialAd;
 
                     }

@@ -66,8 +66,9 @@ public class MainActivityTest {
     }
 
     @After
-    public void loadAdsAgain() {
+    public void loadAndShowAdsAgain() {
         FullScreenAd.failLoads = false;
+        FullScreenAd.failShows = false;
     }
 
     private mainAdapter.mainViewHolder row(int position) {
@@ -140,6 +141,20 @@ public class MainActivityTest {
         assertNull(started());
         looper.idle();
         assertSearch(PREFIXES[2] + "cat", started());
+    }
+
+    @Test
+    public void anInterstitialThatFailsToShowStillOpensTheSearchAndIsDropped() {
+        FullScreenAd.failShows = true;
+        row(0).editText.setText("cat");
+        row(1).editText.setText("cat");
+        looper.idle();
+        row(0).bton.performClick();
+        looper.runOneTask();
+        assertSearch(PREFIXES[0] + "cat", started());
+        // The next load has not answered yet.
+        row(1).bton.performClick();
+        assertSearch(PREFIXES[1] + "cat", started());
     }
 
     @Test

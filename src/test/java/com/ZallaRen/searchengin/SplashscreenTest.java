@@ -25,8 +25,9 @@ public class SplashscreenTest {
     private final ShadowLooper looper = shadowOf(Looper.getMainLooper());
 
     @After
-    public void loadAdsAgain() {
+    public void loadAndShowAdsAgain() {
         FullScreenAd.failLoads = false;
+        FullScreenAd.failShows = false;
     }
 
     /** Starts the splash and runs its 3-second countdown up to the task that ends it, not that task. */
@@ -58,6 +59,14 @@ public class SplashscreenTest {
         FullScreenAd.failLoads = true;
         ShadowActivity splash = splashBeforeCountdownEnds();
         looper.runOneTask();
+        assertMainActivity(splash);
+    }
+
+    @Test
+    public void opensMainActivityWhenTheAppOpenAdFailsToShow() {
+        FullScreenAd.failShows = true;
+        ShadowActivity splash = splashBeforeCountdownEnds();
+        looper.idleFor(Duration.ofSeconds(1));
         assertMainActivity(splash);
     }
 }

@@ -10,6 +10,8 @@ import android.os.Looper;
 public abstract class FullScreenAd {
     /** Off by default; set only by a test, it makes every load answer onAdFailedToLoad. */
     public static boolean failLoads;
+    /** Off by default; set only by a test, it makes every show answer onAdFailedToShowFullScreenContent. */
+    public static boolean failShows;
 
     private FullScreenContentCallback fullScreenContentCallback;
 
@@ -28,10 +30,18 @@ public abstract class FullScreenAd {
         fullScreenContentCallback = callback;
     }
 
-    /** Shows nothing: posts the dismissal to the callback the ad holds by then, as if closed at once. */
+    /**
+     * Shows nothing: posts the dismissal, as if closed at once, or a failure while failShows is set,
+     * to the callback the ad holds by then.
+     */
     public void show(Activity activity) {
         new Handler(Looper.getMainLooper()).post(() -> {
-            if (fullScreenContentCallback != null) {
+            if (fullScreenContentCallback == null) {
+                return;
+            }
+            if (failShows) {
+                fullScreenContentCallback.onAdFailedToShowFullScreenContent(new AdError());
+            } else {
                 fullScreenContentCallback.onAdDismissedFullScreenContent();
             }
         });

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 
 import com.ZallaRen.searchengin.R;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
@@ -44,7 +45,8 @@ public class MyApplication extends Application {
     }
 
     /**
-     * Shows the loaded ad and tells the listener once it is dismissed, then loads the next one.
+     * Shows the loaded ad and tells the listener once it is dismissed or fails to show, then loads
+     * the next one.
      * With no ad loaded, tells the listener at once.
      */
     public void showAdIfAvailable(Activity activity, OnShowAdCompleteListener onShowAdCompleteListener) {
@@ -58,6 +60,11 @@ public class MyApplication extends Application {
                 mAppOpenAd = null;
                 onShowAdCompleteListener.onShowAdComplete();
                 loadAd();
+            }
+
+            @Override
+            public void onAdFailedToShowFullScreenContent(AdError adError) {
+                onAdDismissedFullScreenContent();
             }
         });
         mAppOpenAd.show(activity);
