@@ -16,6 +16,7 @@ public class splashscreen extends AppCompatActivity {
     // Splash screen duration in seconds
     private static final long COUNTER_TIME = 3;
     private long secondsRemaining;
+    private CountDownTimer countDownTimer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -34,7 +35,7 @@ public class splashscreen extends AppCompatActivity {
     private void createTimer(long seconds) {
 
         // Create the countdown timer, which counts down to zero and show the app open ad.
-        CountDownTimer countDownTimer =
+        countDownTimer =
                 new CountDownTimer(seconds * 1000, 1000) {
 
                     public void onTick(long millisUntilFinished) {
@@ -74,6 +75,13 @@ public class splashscreen extends AppCompatActivity {
                 };
         // The timer runs in milliseconds: 3 seconds becomes 3000 ms, ticking every 1000 ms.
         countDownTimer.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // A splash that is left or rotated away must not go on to the ad or MainActivity.
+        countDownTimer.cancel();
+        super.onDestroy();
     }
 
     /**

@@ -15,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -68,5 +69,15 @@ public class SplashscreenTest {
         ShadowActivity splash = splashBeforeCountdownEnds();
         looper.idleFor(Duration.ofSeconds(1));
         assertMainActivity(splash);
+    }
+
+    @Test
+    public void opensMainActivityOnceWhenRotatedBeforeTheCountdownEnds() {
+        ActivityController<splashscreen> controller = Robolectric.buildActivity(splashscreen.class).setup();
+        controller.recreate();
+        looper.idleFor(Duration.ofSeconds(4));
+        ShadowActivity splash = shadowOf(controller.get());
+        assertMainActivity(splash);
+        assertNull(splash.getNextStartedActivity());
     }
 }
