@@ -72,7 +72,6 @@ public class mainAdapter extends RecyclerView.Adapter<mainAdapter.mainViewHolder
         // listitems must be in the same order as cases 0 to 19. A position above 19 matches no
         // case, and its button does nothing.
         ItemList list = listitems.get(position);
-        String text = holder.editText.getText().toString();
         // getImg() must return a drawable resource id and getColr() a colour resource id.
         // Context.getColor resolves the colour and needs API 23 or later.
         holder.img.setImageResource(list.getImg());
