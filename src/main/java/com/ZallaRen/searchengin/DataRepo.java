@@ -8,7 +8,7 @@ public class DataRepo {
  * Builds a new list on each call, so changes to it do not affect later calls; entries stay in the
  * order added.
  */
-public static ArrayList<ItemList> getGetdata(){
+public static ArrayList<ItemList> getData(){
 
     ArrayList<ItemList> list = new ArrayList<>();
 

@@ -18,6 +18,6 @@ public class MainActivity extends AppCompatActivity {
         setContentView(R.layout.activity_main);
         RecyclerView recyclerView = findViewById(R.id.recycler);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        recyclerView.setAdapter(new mainAdapter(this, DataRepo.getGetdata()));
+        recyclerView.setAdapter(new mainAdapter(this, DataRepo.getData()));
     }
 }

@@ -92,7 +92,7 @@ public class MainActivityTest {
 
     @Test
     public void listsEveryEngineWithItsImageTitleColourBoxAndButton() {
-        List<ItemList> items = DataRepo.getGetdata();
+        List<ItemList> items = DataRepo.getData();
         assertEquals(20, recycler.getAdapter().getItemCount());
         for (int i = 0; i < items.size(); i++) {
             mainAdapter.mainViewHolder row = row(i);
