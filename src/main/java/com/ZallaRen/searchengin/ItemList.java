@@ -1,20 +1,20 @@
 package com.ZallaRen.searchengin;
 
 /**
- * Mutable entry: img and colr hold resource ids, not images or colour values, and must be resolved
+ * Mutable entry: img and color hold resource ids, not images or colour values, and must be resolved
  * before use.
  */
 public class ItemList {
     int img;
     String title;
-    int colr;
+    int color;
 
-    public int getColr() {
-        return colr;
+    public int getColor() {
+        return color;
     }
 
-    public void setColr(int colr) {
-        this.colr = colr;
+    public void setColor(int color) {
+        this.color = color;
     }
 
     public String getTitle() {
@@ -25,10 +25,10 @@ public class ItemList {
         this.title = title;
     }
 
-    public ItemList(int img, String title, int colr) {
+    public ItemList(int img, String title, int color) {
         this.img = img;
         this.title = title;
-        this.colr = colr;
+        this.color = color;
     }
 
     public int getImg() {

@@ -72,12 +72,12 @@ public class mainAdapter extends RecyclerView.Adapter<mainAdapter.mainViewHolder
         // listitems must be in the same order as cases 0 to 19. A position above 19 matches no
         // case, and its button does nothing.
         ItemList list = listitems.get(position);
-        // getImg() must return a drawable resource id and getColr() a colour resource id.
+        // getImg() must return a drawable resource id and getColor() a colour resource id.
         // Context.getColor resolves the colour and needs API 23 or later.
         holder.img.setImageResource(list.getImg());
         holder.textView.setText(list.getTitle());
 
-        holder.linearnbgcole.setBackgroundColor(mContext.getColor(list.getColr()));
+        holder.linearnbgcole.setBackgroundColor(mContext.getColor(list.getColor()));
 
         // A new listener replaces the old one on every bind. The position captured here is the one
         // the row had when it was last bound.

@@ -98,7 +98,7 @@ public class MainActivityTest {
             mainAdapter.mainViewHolder row = row(i);
             assertNotNull(row.img.getDrawable());
             assertEquals(items.get(i).getTitle(), row.textView.getText().toString());
-            assertEquals(activity.getColor(items.get(i).getColr()),
+            assertEquals(activity.getColor(items.get(i).getColor()),
                     ((ColorDrawable) row.linearnbgcole.getBackground()).getColor());
             assertNotNull(row.editText);
             assertFalse(row.bton.getText().toString().isEmpty());
