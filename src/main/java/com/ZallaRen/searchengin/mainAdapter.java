@@ -77,11 +77,11 @@ public class mainAdapter extends RecyclerView.Adapter<mainAdapter.mainViewHolder
         holder.img.setImageResource(list.getImg());
         holder.textView.setText(list.getTitle());
 
-        holder.linearnbgcole.setBackgroundColor(mContext.getColor(list.getColor()));
+        holder.backgroundLayout.setBackgroundColor(mContext.getColor(list.getColor()));
 
         // A new listener replaces the old one on every bind. The position captured here is the one
         // the row had when it was last bound.
-        holder.bton.setOnClickListener(new View.OnClickListener() {
+        holder.button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Every case follows the same steps and differs only in the URL prefix. If an ad
@@ -750,12 +750,12 @@ public class mainAdapter extends RecyclerView.Adapter<mainAdapter.mainViewHolder
     public class mainViewHolder extends RecyclerView.ViewHolder{
 
         EditText editText;
-        Button bton;
+        Button button;
         ImageView img;
-        CardView Liner2;
+        CardView cardView;
         TextView textView;
-        LinearLayout Linear;
-        LinearLayout linearnbgcole;
+        LinearLayout rowLayout;
+        LinearLayout backgroundLayout;
 
         public mainViewHolder(@NonNull View view) {
             super(view);
@@ -763,12 +763,12 @@ public class mainAdapter extends RecyclerView.Adapter<mainAdapter.mainViewHolder
             // Each id must exist in recycler_item. Otherwise findViewById returns null and the
             // first bind that uses the view throws NullPointerException.
             editText = view.findViewById(R.id.edit);
-            bton = view.findViewById(R.id.btn);
+            button = view.findViewById(R.id.btn);
             img = view.findViewById(R.id.img);
-            Liner2 = view.findViewById(R.id.linr2);
+            cardView = view.findViewById(R.id.linr2);
             textView = view.findViewById(R.id.texttitle);
-            Linear = view.findViewById(R.id.r1);
-            linearnbgcole = view.findViewById(R.id.linearnbgcole);
+            rowLayout = view.findViewById(R.id.r1);
+            backgroundLayout = view.findViewById(R.id.linearnbgcole);
 
 
         }

@@ -78,7 +78,7 @@ public class MainActivityTest {
     /** Types the text into the row's box and taps its button. */
     private void tap(int position, String text) {
         row(position).editText.setText(text);
-        row(position).bton.performClick();
+        row(position).button.performClick();
     }
 
     private Intent started() {
@@ -99,9 +99,9 @@ public class MainActivityTest {
             assertNotNull(row.img.getDrawable());
             assertEquals(items.get(i).getTitle(), row.textView.getText().toString());
             assertEquals(activity.getColor(items.get(i).getColor()),
-                    ((ColorDrawable) row.linearnbgcole.getBackground()).getColor());
+                    ((ColorDrawable) row.backgroundLayout.getBackground()).getColor());
             assertNotNull(row.editText);
-            assertFalse(row.bton.getText().toString().isEmpty());
+            assertFalse(row.button.getText().toString().isEmpty());
         }
     }
 
@@ -129,15 +129,15 @@ public class MainActivityTest {
             row(i).editText.setText("cat");
         }
         looper.idle();
-        row(0).bton.performClick();
+        row(0).button.performClick();
         assertNull(started());
         looper.runOneTask();
         assertSearch(PREFIXES[0] + "cat", started());
         // The next load has not answered yet.
-        row(1).bton.performClick();
+        row(1).button.performClick();
         assertSearch(PREFIXES[1] + "cat", started());
         looper.idle();
-        row(2).bton.performClick();
+        row(2).button.performClick();
         assertNull(started());
         looper.idle();
         assertSearch(PREFIXES[2] + "cat", started());
@@ -149,11 +149,11 @@ public class MainActivityTest {
         row(0).editText.setText("cat");
         row(1).editText.setText("cat");
         looper.idle();
-        row(0).bton.performClick();
+        row(0).button.performClick();
         looper.runOneTask();
         assertSearch(PREFIXES[0] + "cat", started());
         // The next load has not answered yet.
-        row(1).bton.performClick();
+        row(1).button.performClick();
         assertSearch(PREFIXES[1] + "cat", started());
     }
 
